@@ -28,7 +28,7 @@ public class BungeeCord {
 		plugins.enablePlugins();
 		CommandSender player = mock(ProxiedPlayer.class, i -> {
 			System.out.println(i);
-			return null;
+			return RETURNS_DEFAULTS.answer(i);
 		});
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
 			String line = in.nextLine();
