@@ -19,11 +19,11 @@ public class Main extends Plugin {
 	    {
 	    	getProxy().getPluginManager().registerCommand(this, new CommandServer(server.getName()));
 	    }
-	    System.out.print(ServerSwitchInfo.toString()+" Has been enabled!");
+	    System.out.print(ServerSwitchInfo+" Has been enabled!");
 	}
 
 	public void onDisable() {
-		System.out.print(ServerSwitchInfo.toString()+" Has been Disabled!");
+		System.out.print(ServerSwitchInfo+" Has been Disabled!");
 	}
 	
 	
